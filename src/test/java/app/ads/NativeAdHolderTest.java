@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.melonbrsground.moc.R;
 
 import org.junit.Test;
@@ -45,7 +44,7 @@ public class NativeAdHolderTest {
         assertEquals(1, container.getChildCount());
         assertNotNull(adView.findViewById(R.id.ad_headline));
         assertEquals(View.GONE, placeholder.getVisibility());
-        MaxNativeAdLoader loader = holder.loader;
+        Object loader = holder.loader;
         load("native");
         assertSame(adView, container.getChildAt(0));
         assertEquals(1, container.getChildCount());

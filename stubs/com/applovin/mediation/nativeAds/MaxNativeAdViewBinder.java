@@ -16,29 +16,12 @@ public class MaxNativeAdViewBinder {
             this.layoutId = layoutId;
         }
 
-        public Builder setTitleTextViewId(int id) {
-            return this;
-        }
-
-        public Builder setBodyTextViewId(int id) {
-            return this;
-        }
-
-        public Builder setAdvertiserTextViewId(int id) {
-            return this;
-        }
-
-        public Builder setIconImageViewId(int id) {
-            return this;
-        }
-
-        public Builder setOptionsContentViewGroupId(int id) {
-            return this;
-        }
-
-        public Builder setCallToActionButtonId(int id) {
-            return this;
-        }
+        public Builder setTitleTextViewId(int id) { return this; }
+        public Builder setBodyTextViewId(int id) { return this; }
+        public Builder setAdvertiserTextViewId(int id) { return this; }
+        public Builder setIconImageViewId(int id) { return this; }
+        public Builder setOptionsContentViewGroupId(int id) { return this; }
+        public Builder setCallToActionButtonId(int id) { return this; }
 
         public MaxNativeAdViewBinder build() {
             return new MaxNativeAdViewBinder(layoutId);
