@@ -26,7 +26,7 @@ public final class InterstitialAdListener implements MaxAdListener {
         // recorded in epoch milliseconds.
         InterstitialAdState.ad = null;
         InterstitialAdState.displayedAt = Calendar.getInstance().getTimeInMillis();
-        Log.i("checkAdStatus", "onAdLoaded");
+        Log.i("checkAdStatus", "onAdDisplayed");
     }
 
     @Override

@@ -33,4 +33,17 @@ public class MaxInterstitialAd {
             }
         });
     }
+
+    public void showAd() {
+        MaxAd shown = ad;
+        ad = null;
+        main.post(() -> {
+            if (shown == null) {
+                listener.onAdDisplayFailed(null, new MaxError("Ad not loaded"));
+            } else {
+                listener.onAdDisplayed(shown);
+                listener.onAdHidden(shown);
+            }
+        });
+    }
 }
