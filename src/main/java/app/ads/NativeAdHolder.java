@@ -60,6 +60,9 @@ public final class NativeAdHolder {
             MaxNativeAdViewBinder build = new MaxNativeAdViewBinder.Builder(R.layout.app_lovin_native_small).setTitleTextViewId(R.id.ad_headline).setBodyTextViewId(R.id.ad_body).setAdvertiserTextViewId(R.id.advertiser_textView).setIconImageViewId(R.id.ad_app_icon).setOptionsContentViewGroupId(R.id.options_view).setCallToActionButtonId(R.id.ad_call_to_action).build();
             MaxNativeAdView maxNativeAdView = new MaxNativeAdView(build, this.context);
             this.adView = maxNativeAdView;
+            if (this.loader != null) {
+                this.loader.destroy();
+            }
             MaxNativeAdLoader maxNativeAdLoader = new MaxNativeAdLoader(str, this.context);
             this.loader = maxNativeAdLoader;
             // The listener is attached before loadAd so that no callback is missed.
