@@ -6,6 +6,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -27,34 +28,31 @@ public final class NativeAdHolder {
     public MaxAd nativeAd;
 
     public final void loadNativeAd(ConstraintLayout constraintLayout, FrameLayout frameLayout, String str, TextView textView) {
-        boolean z;
+        boolean online;
         ConnectivityManager connectivityManager = (ConnectivityManager) this.context.getSystemService("connectivity");
         // Online only when a Wi-Fi, cellular or Ethernet network is active
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Network activeNetwork = connectivityManager.getActiveNetwork();
             if (activeNetwork != null) {
                 NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
-                z = true;
-                // Transport 1 is Wi-Fi, 0 is cellular and 3 is Ethernet. Any other transport
-                // counts as offline.
-                if (networkCapabilities == null || (!networkCapabilities.hasTransport(1) && !networkCapabilities.hasTransport(0) && !networkCapabilities.hasTransport(3))) {
-                    z = false;
+                online = true;
+                if (networkCapabilities == null || (!networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) && !networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) && !networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))) {
+                    online = false;
                 }
             } else {
-                z = false;
+                online = false;
             }
         } else {
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
             if (activeNetworkInfo != null) {
-                z = activeNetworkInfo.isConnected();
+                online = activeNetworkInfo.isConnected();
             } else {
-                z = false;
+                online = false;
             }
         }
-        boolean z2 = z;
-        if (!z2) {
-            // When offline, the whole ad layout is hidden (8 is View.GONE) and nothing is loaded.
-            constraintLayout.setVisibility(8);
+        if (!online) {
+            // When offline, the whole ad layout is hidden and nothing is loaded.
+            constraintLayout.setVisibility(View.GONE);
         } else if (this.nativeAd == null) {
             // The binder maps each ad field to a view ID inside the small native layout.
             MaxNativeAdViewBinder build = new MaxNativeAdViewBinder.Builder(R.layout.app_lovin_native_small).setTitleTextViewId(R.id.ad_headline).setBodyTextViewId(R.id.ad_body).setAdvertiserTextViewId(R.id.advertiser_textView).setIconImageViewId(R.id.ad_app_icon).setOptionsContentViewGroupId(R.id.options_view).setCallToActionButtonId(R.id.ad_call_to_action).build();
@@ -76,7 +74,7 @@ public final class NativeAdHolder {
         }
     }
 
-    public NativeAdHolder(Context context2) {
-        this.context = context2;
+    public NativeAdHolder(Context context) {
+        this.context = context;
     }
 }
