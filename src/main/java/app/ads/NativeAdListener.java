@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -48,8 +49,8 @@ public final class NativeAdListener extends MaxNativeAdListener {
         }
         TextView textView2 = this.textView;
         if (textView2 != null) {
-            // 8 is View.GONE. The placeholder text is optional and may be null.
-            textView2.setVisibility(8);
+            // The placeholder text is optional and may be null.
+            textView2.setVisibility(View.GONE);
         }
         // Storing the ad makes the holder's next loadNativeAd reattach adView instead of loading
         // again.
