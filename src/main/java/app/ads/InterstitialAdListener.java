@@ -73,8 +73,8 @@ public final class InterstitialAdListener implements MaxAdListener {
         Log.i("checkAdStatus", "onAdLoaded");
     }
 
-    public InterstitialAdListener(Activity activity2, String str) {
-        this.activity = activity2;
-        this.appLovinId = str;
+    public InterstitialAdListener(Activity activity, String appLovinId) {
+        this.activity = activity;
+        this.appLovinId = appLovinId;
     }
 }
